@@ -1,0 +1,17 @@
+package com.aldevel.achtungachtungapp;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Shows only its static layout; no views are bound here.
+ */
+public class KartenuebersichtActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kartenuebersicht);
+    }
+
+}
