@@ -20,15 +20,15 @@ public class SoundeffectActivity extends AppCompatActivity implements MediaPlaye
         setContentView(R.layout.activity_soundeffect);
         // Keeps the display from dimming during a clip.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         // Without this listener the buttons would stay hidden after a clip ends.
         videoView.setOnCompletionListener(this);
     }
 
     private void playVideo(int id) {
-        LinearLayout effectlayout = (LinearLayout) findViewById(R.id.effectlayout);
+        LinearLayout effectlayout = findViewById(R.id.effectlayout);
         effectlayout.setVisibility(View.INVISIBLE);
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         // Taps during playback are ignored, so the running clip is not restarted.
         if (!videoView.isPlaying()){
             videoView.setVisibility(View.VISIBLE);
@@ -53,9 +53,9 @@ public class SoundeffectActivity extends AppCompatActivity implements MediaPlaye
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        VideoView videoView = findViewById(R.id.videoView);
         videoView.setVisibility(View.INVISIBLE);
-        LinearLayout effectlayout = (LinearLayout) findViewById(R.id.effectlayout);
+        LinearLayout effectlayout = findViewById(R.id.effectlayout);
         effectlayout.setVisibility(View.VISIBLE);
     }
 }
