@@ -30,8 +30,8 @@ public class ScreensTest {
     public void buttonsPlayTheirClips() {
         Activity activity = setupActivity(SoundeffectActivity.class);
         assertTrue(shadowOf(activity.getWindow()).getFlag(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON));
-        ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.effectlayout);
-        VideoView video = (VideoView) activity.findViewById(R.id.videoView);
+        ViewGroup buttons = activity.findViewById(R.id.effectlayout);
+        VideoView video = activity.findViewById(R.id.videoView);
         int[] clips = {R.raw.affe, R.raw.untergang};
         for (int i = 0; i < 2; i++) {
             assertEquals(View.INVISIBLE, video.getVisibility());
